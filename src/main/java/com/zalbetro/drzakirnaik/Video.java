@@ -57,8 +57,8 @@ public class Video extends Activity {
 
 		// The launching intent must carry a "url" string extra; it is the only source of the video
 		// path.
-		Bundle bumdle = getIntent().getExtras();
-		url = bumdle.getString("url");
+		Bundle bundle = getIntent().getExtras();
+		url = bundle.getString("url");
 		mVideoView.setVideoPath(url);
 		mVideoView.setMediaController(new MediaController(this));
 		mVideoView.requestFocus();

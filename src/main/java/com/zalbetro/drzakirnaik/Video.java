@@ -29,7 +29,7 @@ public class Video extends Activity {
 		mTracker.send(new HitBuilders.AppViewBuilder().build());
 
 		setContentView(R.layout.video);
-		mVideoView = (VideoView) findViewById(R.id.surface_view);
+		mVideoView = findViewById(R.id.surface_view);
 		
 		// Request for Ads
 	    AdRequest adRequest = new AdRequest.Builder()

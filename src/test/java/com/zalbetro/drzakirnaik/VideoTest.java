@@ -19,7 +19,7 @@ public class VideoTest {
 		String url = "file:///sdcard/talk.mp4";
 		Intent intent = new Intent().putExtra("url", url);
 		Video video = Robolectric.buildActivity(Video.class, intent).setup().get();
-		VideoView view = (VideoView) video.findViewById(R.id.surface_view);
+		VideoView view = video.findViewById(R.id.surface_view);
 		assertEquals(url, shadowOf(view).getVideoPath());
 		shadowOf(view).getOnPreparedListener().onPrepared(null);
 		assertTrue(view.isPlaying());
